@@ -1,0 +1,4 @@
+package com.quaranor.musicok;
+
+public class webview1 extends webview {
+}
