@@ -27,6 +27,7 @@ public class cheker extends AppCompatActivity {
                 startActivity(intent);
 
             }
+            finish();
 
     }
 

@@ -29,7 +29,9 @@ public class AppTest {
 
     private static Activity launched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        return open(shadowOf(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))).getNextStartedActivity());
+        Activity cheker = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(cheker.isFinishing());
+        return open(shadowOf(cheker).getNextStartedActivity());
     }
 
     private static String url(Activity site) {
