@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 public class webview extends AppCompatActivity {
 
-    WebView SiterViewer;
+    WebView siteViewer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,16 +19,16 @@ public class webview extends AppCompatActivity {
 
     }
     void ViewSite(String webLink){
-        SiterViewer = (WebView) findViewById(R.id.webView);
-        SiterViewer.getSettings().setJavaScriptEnabled(true);
-        SiterViewer.setWebViewClient(webClient);
-        SiterViewer.loadUrl(webLink);
+        siteViewer = (WebView) findViewById(R.id.webView);
+        siteViewer.getSettings().setJavaScriptEnabled(true);
+        siteViewer.setWebViewClient(webClient);
+        siteViewer.loadUrl(webLink);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && SiterViewer.canGoBack()) {
-            SiterViewer.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && siteViewer.canGoBack()) {
+            siteViewer.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
