@@ -19,7 +19,7 @@ public class webview extends AppCompatActivity {
 
     }
     void ViewSite(String webLink){
-        siteViewer = (WebView) findViewById(R.id.webView);
+        siteViewer = findViewById(R.id.webView);
         siteViewer.getSettings().setJavaScriptEnabled(true);
         siteViewer.setWebViewClient(webClient);
         siteViewer.loadUrl(webLink);
