@@ -15,16 +15,13 @@ public class cheker extends AppCompatActivity {
         setContentView(R.layout.activity_cheker);
 
             if (isOnlineMobile()){
-                Intent intent = new Intent(this, webview.class);
-                startActivity(intent);
+                startActivity(new Intent(this, webview.class));
             }else if(isOnlineWIFI()){
 
-                Intent intent = new Intent(this, webview1.class);
-                startActivity(intent);
+                startActivity(new Intent(this, webview1.class));
 
             }else {
-                Intent intent = new Intent(this, main.class);
-                startActivity(intent);
+                startActivity(new Intent(this, main.class));
 
             }
             finish();
